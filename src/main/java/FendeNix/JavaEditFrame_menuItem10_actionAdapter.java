@@ -1,0 +1,18 @@
+package FendeNix;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards Run | Browser to the frame's browse handler.
+ */
+class JavaEditFrame_menuItem10_actionAdapter implements ActionListener {
+  JavaEditFrame adaptee;
+
+  JavaEditFrame_menuItem10_actionAdapter(JavaEditFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.menuItem10_actionPerformed(e);
+  }
+}

@@ -1,0 +1,18 @@
+package FendeNix;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards Java | Options to the frame's options handler.
+ */
+class JavaEditFrame_menuItem11_actionAdapter implements ActionListener {
+  JavaEditFrame adaptee;
+
+  JavaEditFrame_menuItem11_actionAdapter(JavaEditFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.menuItem11_actionPerformed(e);
+  }
+}
