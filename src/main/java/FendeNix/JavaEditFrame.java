@@ -12,6 +12,7 @@ import borland.jbcl.control.TabsetPanel;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Menu;
 import java.awt.MenuBar;
@@ -88,8 +89,7 @@ public class JavaEditFrame extends DecoratedFrame {
   boolean dirty = false;       // True means need to Save before close/exit
   
   /**
-   * HTML state is tracked separately; no text listener is attached to htmlTextArea, so htmlDirty
-   * is never set true by editing.
+   * HTML state is tracked separately; htmlTextArea's text listener sets htmlDirty.
    */
   String htmlCurrFileName = null; // If Null then "Untitled" for HTML
   boolean htmlDirty = false;      // True means need to save HTML files
@@ -125,6 +125,7 @@ public class JavaEditFrame extends DecoratedFrame {
     // gaps, and the array must stay aligned with the image names.
     buttonBar.setLabels(new String[] {"Open", "Save", "About", "", "Compile", "", "Interpreter", "Browser"});
     textArea1.addTextListener(new JavaEditFrame_textArea1_textAdapter(this));
+    htmlTextArea.addTextListener(new JavaEditFrame_htmlTextArea_textAdapter(this));
     buttonBar.addActionListener(new JavaEditFrame_buttonBar_actionAdapter(this));
     menuItem1.setLabel("New");
     menuItem1.addActionListener(new JavaEditFrame_menuItem1_actionAdapter(this));
@@ -432,31 +433,47 @@ public class JavaEditFrame extends DecoratedFrame {
       {
         htmlTextArea.setText(new String(data, 0, chars_read));
         htmlCurrFileName = fileName;
-        htmlDirty = false;
+        markSaved(2);
         htmlStatusBar.setText("Opened " + fileName);
       } else
       { textArea1.setText(new String(data, 0, chars_read));
         currFileName = fileName;
-        dirty = false;
+        markSaved(0);
         statusBar.setText("Opened " + fileName);
-        updateCaption();
      }
    }   
     catch (IOException e) {
-      // Errors are always reported on the Source status bar, even when the HTML tab was the
-      // target.
-      statusBar.setText("Error opening " + fileName);
+      if (tabNo == 2) htmlStatusBar.setText("Error opening " + fileName);
+      else statusBar.setText("Error opening " + fileName);
     }
+  }
+
+  // setText posts its text events, so the tab's document is marked saved after they arrive.
+  void markSaved(final int tabNo) {
+    EventQueue.invokeLater(new Runnable() {
+      public void run() {
+        if (tabNo == 2) htmlDirty = false;
+        else {
+          dirty = false;
+          updateCaption();
+        }
+      }
+    });
   }
   
   // Saves current file
   boolean saveFile() {
-      if (tabsetPanel1.getSelectedIndex() == 2)
+      return saveFile(tabsetPanel1.getSelectedIndex());
+  }
+
+  // @pre -  if tabNo = 2 then HTML else regular
+  boolean saveFile(int tabNo) {
+      if (tabNo == 2)
       // Then it's HTML
       {
           // With no name yet, Save falls through to Save As, which picks a name and calls back
           // here.
-          if (htmlCurrFileName == null) return saveAsFile();
+          if (htmlCurrFileName == null) return saveAsFile(tabNo);
           try {
               File file = new File(htmlCurrFileName);
               FileWriter out = new FileWriter(file);
@@ -471,7 +488,7 @@ public class JavaEditFrame extends DecoratedFrame {
               return false;
           }
       } else
-      { if (currFileName == null) return saveAsFile();
+      { if (currFileName == null) return saveAsFile(tabNo);
         try {
           File file = new File(currFileName);
           FileWriter out = new FileWriter(file);
@@ -491,18 +508,22 @@ public class JavaEditFrame extends DecoratedFrame {
 
   // Saves off as a different filename
   boolean saveAsFile() {
+    return saveAsFile(tabsetPanel1.getSelectedIndex());
+  }
+
+  // @pre -  if tabNo = 2 then HTML else regular
+  boolean saveAsFile(int tabNo) {
     // Cancel leaves the current name unchanged and returns false, which the abandon prompts read
     // as "don't abandon".
     filer1.setMode(1);  // Save
     filer1.show();
     if (filer1.getFile() != null) {
-      if (tabsetPanel1.getSelectedIndex() == 2)
+      if (tabNo == 2)
       { htmlCurrFileName = filer1.getDirectory() + filer1.getFile();
       } else 
       { currFileName = filer1.getDirectory() + filer1.getFile();}
-      // The name is set first, so saveFile takes its named branch; the selected tab must not
-      // change between these calls.
-      return saveFile();    
+      // The name is set first, so saveFile takes its named branch.
+      return saveFile(tabNo);    
     } 
     else return false;
   }
@@ -540,8 +561,7 @@ public class JavaEditFrame extends DecoratedFrame {
     message1.show();
     switch(message1.getResult()) {
       case 2: // Yes
-        // saveFile writes the selected tab, not necessarily the Source tab.
-        return saveFile();
+        return saveFile(0);
       case 4: // No
         return true;
       default: // Cancel
@@ -557,8 +577,7 @@ public class JavaEditFrame extends DecoratedFrame {
     message1.show();
     switch(message1.getResult()) {
       case 2: // Yes
-        // Same as the regular prompt: the save goes to the selected tab.
-        return saveFile();
+        return saveFile(2);
       case 4: // No
         return true;
       default: // Cancel
@@ -629,14 +648,13 @@ public class JavaEditFrame extends DecoratedFrame {
             htmlTextArea.setText("");
             htmlStatusBar.setText("");
             htmlCurrFileName = null;
-            htmlDirty = false;
+            markSaved(2);
       }
       } else {
         if (okToAbandon(false)) {
         textArea1.setText("");
         currFileName = null;
-        dirty = false;
-        updateCaption();
+        markSaved(0);
       }
     }
   }
@@ -673,12 +691,16 @@ public class JavaEditFrame extends DecoratedFrame {
   }
 
   void textArea1_textValueChanged(TextEvent e) {
-    // Set once per change: setText in openFile also fires this, so the reset to false must come
-    // after setText.
+    // Set once per change: setText in openFile and New also fires this, so markSaved resets it
+    // after these events.
     if (!dirty) {
       dirty = true;
       updateCaption();
     }
+  }
+
+  void htmlTextArea_textValueChanged(TextEvent e) {
+    htmlDirty = true;
   }
 
   void menuItem8_actionPerformed(ActionEvent e) {
