@@ -46,7 +46,7 @@ public class ButtonControl extends Canvas {
   }
 
   public Dimension getPreferredSize() {
-    FontMetrics fm = getFontMetrics(getFont() != null ? getFont() : new java.awt.Font("Dialog", 0, 12));
+    FontMetrics fm = getFontMetrics(getFont());
     int w = label.length() > 0 ? fm.stringWidth(label) : 0, h = label.length() > 0 ? fm.getHeight() : 0;
     if (image != null) {
       w = Math.max(w, image.getWidth(this));
