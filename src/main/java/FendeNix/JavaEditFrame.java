@@ -235,6 +235,7 @@ public class JavaEditFrame extends DecoratedFrame {
           FileInputStream fis = new FileInputStream("jjct.ini");
           Properties prop = new Properties();
           prop.load(fis);
+          fis.close();
           // getProperty returns null for a missing key, which is passed to setText unchanged.
           optFrame.compilerField.setText(prop.getProperty("Compiler"));
           optFrame.compOptField.setText(prop.getProperty("CompilerOption"));
@@ -318,16 +319,16 @@ public class JavaEditFrame extends DecoratedFrame {
       outputTextArea.setText("");
       try
       {
-        // The command is built by joining strings with spaces, so a path that contains spaces
-        // splits into separate arguments.
-        Process p = Runtime.getRuntime().exec(
+        // Compiler and options are split on spaces; the file name stays one argument.
+        Process p = new ProcessBuilder(commandLine(
             optFrame.compilerField.getText() + " " +
-            optFrame.compOptField.getText() + " " + fileName);
+            optFrame.compOptField.getText(), fileName))
+            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         DataInputStream inp = new DataInputStream(new BufferedInputStream(p.getErrorStream()));
         String s;
         try {
-        // Only stderr is read, since javac-style compilers report there; the loop blocks until the
-        // compiler closes the stream.
+        // Only stderr is read, since javac-style compilers report there, and stdout is discarded so
+        // it cannot fill up; the loop blocks until the compiler closes the stream.
         while ((s = inp.readLine()) != null)
         {
          // Appending by getText/setText copies the whole text on every line, so cost grows
@@ -377,13 +378,23 @@ public class JavaEditFrame extends DecoratedFrame {
       System.out.println("Browser Execute: " + ExecCmd);
       try
       {
-          Runtime.getRuntime().exec(ExecCmd);
+          Runtime.getRuntime().exec(commandLine(optFrame.browserField.getText(), fileName));
       } catch (Exception E)
       {
           System.out.println("Caught exception: " + E);
       }
   }
   
+  // Splits the command on spaces and adds the file name as one last argument
+  String[] commandLine(String command, String fileName)
+  {
+      StringTokenizer t = new StringTokenizer(command);
+      String[] result = new String[t.countTokens() + 1];
+      for (int i = 0; t.hasMoreTokens(); i++) result[i] = t.nextToken();
+      result[result.length - 1] = fileName;
+      return result;
+  }
+
   // Parse off path and filename
   String parseFileName(String fileName)
   {
