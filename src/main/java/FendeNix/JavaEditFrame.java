@@ -49,16 +49,16 @@ public class JavaEditFrame extends DecoratedFrame {
   ButtonBar buttonBar = new ButtonBar();
   StatusBar statusBar = new StatusBar();
   BorderLayout borderLayout2 = new BorderLayout();
-  TextArea textArea1 = new TextArea();
-  MenuItem menuItem1 = new MenuItem();
-  MenuItem menuItem2 = new MenuItem();
-  MenuItem menuItem3 = new MenuItem();
-  MenuItem menuItem4 = new MenuItem();
-  Menu menu1 = new Menu();
-  MenuItem menuItem5 = new MenuItem();
-  MenuItem menuItem6 = new MenuItem();
+  TextArea sourceTextArea = new TextArea();
+  MenuItem menuFileNew = new MenuItem();
+  MenuItem menuFileOpen = new MenuItem();
+  MenuItem menuFileSave = new MenuItem();
+  MenuItem menuFileSaveAs = new MenuItem();
+  Menu menuEdit = new Menu();
+  MenuItem menuEditForegroundColor = new MenuItem();
+  MenuItem menuEditBackgroundColor = new MenuItem();
   FontChooser fontChooser1 = new FontChooser();
-  MenuItem menuItem7 = new MenuItem();
+  MenuItem menuEditFont = new MenuItem();
   Filer filer1 = new Filer();
   ColorChooser colorChooser1 = new ColorChooser();
   TabsetPanel tabsetPanel1 = new TabsetPanel();
@@ -70,12 +70,12 @@ public class JavaEditFrame extends DecoratedFrame {
   TextArea outputTextArea = new TextArea();
   OptionsFrame optFrame = new OptionsFrame();
   public static Frame mainFrame;
-  Menu menu2 = new Menu();
-  MenuItem menuItem9 = new MenuItem();
-  MenuItem menuItem10 = new MenuItem();
-  Menu menu3 = new Menu();
-  MenuItem menuItem8 = new MenuItem();
-  MenuItem menuItem11 = new MenuItem();
+  Menu menuRun = new Menu();
+  MenuItem menuRunInterpreter = new MenuItem();
+  MenuItem menuRunBrowser = new MenuItem();
+  Menu menuJava = new Menu();
+  MenuItem menuJavaCompile = new MenuItem();
+  MenuItem menuJavaOptions = new MenuItem();
   BevelPanel bevelPanel4 = new BevelPanel();
   BorderLayout borderLayout5 = new BorderLayout();
   TextArea htmlTextArea = new TextArea();
@@ -124,26 +124,26 @@ public class JavaEditFrame extends DecoratedFrame {
     // Labels double as action commands matched in buttonBar_actionPerformed; empty strings leave
     // gaps, and the array must stay aligned with the image names.
     buttonBar.setLabels(new String[] {"Open", "Save", "About", "", "Compile", "", "Interpreter", "Browser"});
-    textArea1.addTextListener(new JavaEditFrame_textArea1_textAdapter(this));
+    sourceTextArea.addTextListener(new JavaEditFrame_sourceTextArea_textAdapter(this));
     htmlTextArea.addTextListener(new JavaEditFrame_htmlTextArea_textAdapter(this));
     buttonBar.addActionListener(new JavaEditFrame_buttonBar_actionAdapter(this));
-    menuItem1.setLabel("New");
-    menuItem1.addActionListener(new JavaEditFrame_menuItem1_actionAdapter(this));
-    menuItem2.setLabel("Open");
-    menuItem2.addActionListener(new JavaEditFrame_menuItem2_actionAdapter(this));
-    menuItem3.setLabel("Save");
-    menuItem3.setActionCommand("Save");
-    menuItem3.addActionListener(new JavaEditFrame_menuItem3_actionAdapter(this));
-    menuItem4.setLabel("Save As");
-    menuItem4.addActionListener(new JavaEditFrame_menuItem4_actionAdapter(this));
-    menu1.setLabel("Edit");
-    menuItem5.setLabel("Foreground Color");
-    menuItem5.addActionListener(new JavaEditFrame_menuItem5_actionAdapter(this));
-    menuItem6.setLabel("Background Color");
-    menuItem6.addActionListener(new JavaEditFrame_menuItem6_actionAdapter(this));
+    menuFileNew.setLabel("New");
+    menuFileNew.addActionListener(new JavaEditFrame_menuFileNew_actionAdapter(this));
+    menuFileOpen.setLabel("Open");
+    menuFileOpen.addActionListener(new JavaEditFrame_menuFileOpen_actionAdapter(this));
+    menuFileSave.setLabel("Save");
+    menuFileSave.setActionCommand("Save");
+    menuFileSave.addActionListener(new JavaEditFrame_menuFileSave_actionAdapter(this));
+    menuFileSaveAs.setLabel("Save As");
+    menuFileSaveAs.addActionListener(new JavaEditFrame_menuFileSaveAs_actionAdapter(this));
+    menuEdit.setLabel("Edit");
+    menuEditForegroundColor.setLabel("Foreground Color");
+    menuEditForegroundColor.addActionListener(new JavaEditFrame_menuEditForegroundColor_actionAdapter(this));
+    menuEditBackgroundColor.setLabel("Background Color");
+    menuEditBackgroundColor.addActionListener(new JavaEditFrame_menuEditBackgroundColor_actionAdapter(this));
     fontChooser1.setFrame(this);
     fontChooser1.setTitle("Font");
-    menuItem7.setLabel("Font");
+    menuEditFont.setLabel("Font");
     filer1.setFrame(this);
     colorChooser1.setFrame(this);
     colorChooser1.setTitle("Choose Color");
@@ -153,37 +153,37 @@ public class JavaEditFrame extends DecoratedFrame {
     tabsetPanel1.setTabsOnTop(false);
     bevelPanel2.setBevelInner(0);
     message1.setFrame(this);
-    menu2.setLabel("Run");
-    menuItem9.setLabel("Interpreter");
-    menuItem9.addActionListener(new JavaEditFrame_menuItem9_actionAdapter(this));
-    menuItem10.setLabel("Browser");
-    menu3.setLabel("Java");
-    menuItem8.setLabel("Compile");
-    menuItem8.addActionListener(new JavaEditFrame_menuItem8_actionAdapter(this));
-    menuItem11.setLabel("Options");
+    menuRun.setLabel("Run");
+    menuRunInterpreter.setLabel("Interpreter");
+    menuRunInterpreter.addActionListener(new JavaEditFrame_menuRunInterpreter_actionAdapter(this));
+    menuRunBrowser.setLabel("Browser");
+    menuJava.setLabel("Java");
+    menuJavaCompile.setLabel("Compile");
+    menuJavaCompile.addActionListener(new JavaEditFrame_menuJavaCompile_actionAdapter(this));
+    menuJavaOptions.setLabel("Options");
     bevelPanel4.setLayout(borderLayout5);
-    menuItem11.addActionListener(new JavaEditFrame_menuItem11_actionAdapter(this));
-    menuItem10.addActionListener(new JavaEditFrame_menuItem10_actionAdapter(this));
+    menuJavaOptions.addActionListener(new JavaEditFrame_menuJavaOptions_actionAdapter(this));
+    menuRunBrowser.addActionListener(new JavaEditFrame_menuRunBrowser_actionAdapter(this));
     bevelPanel3.setLayout(borderLayout4);
     bevelPanel2.setLayout(borderLayout3);
-    menuItem7.addActionListener(new JavaEditFrame_menuItem7_actionAdapter(this));
+    menuEditFont.addActionListener(new JavaEditFrame_menuEditFont_actionAdapter(this));
     buttonBar.setImageBase("image");
     // Same order and length as the labels array, one image per button.
     buttonBar.setImageNames(new String[] {"openFile.gif", "closeFile.gif", "help.gif", "", "compile.gif", "", "gear.gif", "world.gif"});
     bevelPanel1.setLayout(borderLayout2);
     
     // Add elements to Frame
-    menuFile.add(menuItem1);
-    menuFile.add(menuItem2);
-    menuFile.add(menuItem3);
-    menuFile.add(menuItem4);
+    menuFile.add(menuFileNew);
+    menuFile.add(menuFileOpen);
+    menuFile.add(menuFileSave);
+    menuFile.add(menuFileSaveAs);
     menuFile.addSeparator();
     menuFile.add(menuFileExit);
     menuHelp.add(menuHelpAbout);
     menuBar1.add(menuFile);
-    menuBar1.add(menu1);
-    menuBar1.add(menu3);
-    menuBar1.add(menu2);
+    menuBar1.add(menuEdit);
+    menuBar1.add(menuJava);
+    menuBar1.add(menuRun);
     menuBar1.add(menuHelp);
     setMenuBar(menuBar1);
     add(bevelPanel1, BorderLayout.NORTH);
@@ -191,19 +191,19 @@ public class JavaEditFrame extends DecoratedFrame {
     add(tabsetPanel1, BorderLayout.CENTER);
     tabsetPanel1.add(bevelPanel2,   "Source");
     bevelPanel2.add(statusBar, BorderLayout.SOUTH);
-    bevelPanel2.add(textArea1, BorderLayout.CENTER);
+    bevelPanel2.add(sourceTextArea, BorderLayout.CENTER);
     tabsetPanel1.add(bevelPanel3,   "Output");
     bevelPanel3.add(outputTextArea, BorderLayout.CENTER);
     tabsetPanel1.add(bevelPanel4,   "HTML");
     bevelPanel4.add(htmlTextArea, BorderLayout.CENTER);
     bevelPanel4.add(htmlStatusBar, BorderLayout.SOUTH);
-    menu1.add(menuItem7);
-    menu1.add(menuItem5);
-    menu1.add(menuItem6);
-    menu2.add(menuItem10);
-    menu2.add(menuItem9);
-    menu3.add(menuItem8);
-    menu3.add(menuItem11);
+    menuEdit.add(menuEditFont);
+    menuEdit.add(menuEditForegroundColor);
+    menuEdit.add(menuEditBackgroundColor);
+    menuRun.add(menuRunBrowser);
+    menuRun.add(menuRunInterpreter);
+    menuJava.add(menuJavaCompile);
+    menuJava.add(menuJavaOptions);
     
     // Set mainFrame
     mainFrame = (Frame)this;
@@ -447,7 +447,7 @@ public class JavaEditFrame extends DecoratedFrame {
         markSaved(2);
         htmlStatusBar.setText("Opened " + fileName);
       } else
-      { textArea1.setText(new String(data, 0, chars_read));
+      { sourceTextArea.setText(new String(data, 0, chars_read));
         currFileName = fileName;
         markSaved(0);
         statusBar.setText("Opened " + fileName);
@@ -503,7 +503,7 @@ public class JavaEditFrame extends DecoratedFrame {
         try {
           File file = new File(currFileName);
           FileWriter out = new FileWriter(file);
-          String text = textArea1.getText();
+          String text = sourceTextArea.getText();
           out.write(text);
           out.close();
           dirty = false;
@@ -627,31 +627,31 @@ public class JavaEditFrame extends DecoratedFrame {
     helpAbout();
   }
 
-  void menuItem7_actionPerformed(ActionEvent e) {
-    fontChooser1.setValue(textArea1.getFont());
+  void menuEditFont_actionPerformed(ActionEvent e) {
+    fontChooser1.setValue(sourceTextArea.getFont());
     fontChooser1.show();  // Display font chooser
     // Result 1 means the user confirmed; anything else keeps the old font.
     if (fontChooser1.getResult() == 1)
-      textArea1.setFont(fontChooser1.getValue());
+      sourceTextArea.setFont(fontChooser1.getValue());
   }
 
-  void menuItem5_actionPerformed(ActionEvent e) {
-    colorChooser1.setValue(textArea1.getForeground());
+  void menuEditForegroundColor_actionPerformed(ActionEvent e) {
+    colorChooser1.setValue(sourceTextArea.getForeground());
     colorChooser1.setTitle("Set Text Color");
     colorChooser1.show();    // Display color chooser
     if (colorChooser1.getResult() == 1)
-      textArea1.setForeground(colorChooser1.getValue());
+      sourceTextArea.setForeground(colorChooser1.getValue());
   }
 
-  void menuItem6_actionPerformed(ActionEvent e) {
-    colorChooser1.setValue(textArea1.getBackground());
+  void menuEditBackgroundColor_actionPerformed(ActionEvent e) {
+    colorChooser1.setValue(sourceTextArea.getBackground());
     colorChooser1.setTitle("Set Background Color");
     colorChooser1.show();    // Display color chooser
     if (colorChooser1.getResult() == 1)
-      textArea1.setBackground(colorChooser1.getValue());
+      sourceTextArea.setBackground(colorChooser1.getValue());
   }
 
-  void menuItem1_actionPerformed(ActionEvent e) {
+  void menuFileNew_actionPerformed(ActionEvent e) {
       // New clears only the selected tab.
       if (tabsetPanel1.getSelectedIndex() == 2) // HTML
       {
@@ -663,22 +663,22 @@ public class JavaEditFrame extends DecoratedFrame {
       }
       } else {
         if (okToAbandon(false)) {
-        textArea1.setText("");
+        sourceTextArea.setText("");
         currFileName = null;
         markSaved(0);
       }
     }
   }
 
-  void menuItem2_actionPerformed(ActionEvent e) {
+  void menuFileOpen_actionPerformed(ActionEvent e) {
     fileOpen();
   }
 
-  void menuItem3_actionPerformed(ActionEvent e) {
+  void menuFileSave_actionPerformed(ActionEvent e) {
     saveFile();
   }
 
-  void menuItem4_actionPerformed(ActionEvent e) {
+  void menuFileSaveAs_actionPerformed(ActionEvent e) {
     saveAsFile();
   }
 
@@ -701,7 +701,7 @@ public class JavaEditFrame extends DecoratedFrame {
     }
   }
 
-  void textArea1_textValueChanged(TextEvent e) {
+  void sourceTextArea_textValueChanged(TextEvent e) {
     // Set once per change: setText in openFile and New also fires this, so markSaved resets it
     // after these events.
     if (!dirty) {
@@ -714,19 +714,19 @@ public class JavaEditFrame extends DecoratedFrame {
     htmlDirty = true;
   }
 
-  void menuItem8_actionPerformed(ActionEvent e) {
+  void menuJavaCompile_actionPerformed(ActionEvent e) {
       compileJava();
   }
 
-  void menuItem9_actionPerformed(ActionEvent e) {
+  void menuRunInterpreter_actionPerformed(ActionEvent e) {
       if (currFileName != null) javaInterpret(currFileName);
   }
 
-  void menuItem10_actionPerformed(ActionEvent e) {
+  void menuRunBrowser_actionPerformed(ActionEvent e) {
       if (htmlCurrFileName != null) javaBrowse(htmlCurrFileName);
   }
 
-  void menuItem11_actionPerformed(ActionEvent e) {
+  void menuJavaOptions_actionPerformed(ActionEvent e) {
       showOptions();
   }
 }

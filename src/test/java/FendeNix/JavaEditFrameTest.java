@@ -130,19 +130,19 @@ public class JavaEditFrameTest {
   @Test
   public void newClearsSelectedTabAfterItsPrompt() throws Exception {
     frame.openFile(src.getPath(), 0);
-    edit(frame.textArea1, "changed");
-    click(frame.menuItem1);
+    edit(frame.sourceTextArea, "changed");
+    click(frame.menuFileNew);
     answer("Cancel");
-    assertEquals("changed", frame.textArea1.getText());
-    click(frame.menuItem1);
+    assertEquals("changed", frame.sourceTextArea.getText());
+    click(frame.menuFileNew);
     answer("No");
-    assertEquals("", frame.textArea1.getText());
+    assertEquals("", frame.sourceTextArea.getText());
     assertEquals("JJCT - Untitled", frame.getTitle());
 
     frame.tabsetPanel1.setSelectedIndex(2);
     frame.openFile(html.getPath(), 2);
     edit(frame.htmlTextArea, "changed");
-    click(frame.menuItem1);
+    click(frame.menuFileNew);
     answer("No");
     assertEquals("", frame.htmlTextArea.getText());
     assertEquals("", frame.htmlStatusBar.getText());
@@ -154,12 +154,12 @@ public class JavaEditFrameTest {
   public void openPutsFileIntoSelectedTabUnchanged() throws Exception {
     clickBar(0);
     choose(src);
-    assertEquals("class Hello {}", frame.textArea1.getText());
+    assertEquals("class Hello {}", frame.sourceTextArea.getText());
     assertEquals("Opened " + src.getPath(), frame.statusBar.getText());
     assertEquals("JJCT - " + src.getPath(), frame.getTitle());
 
     frame.tabsetPanel1.setSelectedIndex(2);
-    click(frame.menuItem2);
+    click(frame.menuFileOpen);
     choose(html);
     assertEquals("<p>hi</p>", frame.htmlTextArea.getText());
     assertEquals("Opened " + html.getPath(), frame.htmlStatusBar.getText());
@@ -178,7 +178,7 @@ public class JavaEditFrameTest {
   @Test
   public void editMarksSourceUnsavedAndSaveClearsIt() throws Exception {
     frame.openFile(src.getPath(), 0);
-    edit(frame.textArea1, "class Edited {}");
+    edit(frame.sourceTextArea, "class Edited {}");
     assertEquals("JJCT - * " + src.getPath(), frame.getTitle());
     clickBar(1);
     flush();
@@ -188,8 +188,8 @@ public class JavaEditFrameTest {
 
   @Test
   public void saveWithoutNameGoesThroughSaveAsAndWriteErrorIsReported() throws Exception {
-    edit(frame.textArea1, "class New {}");
-    click(frame.menuItem3);
+    edit(frame.sourceTextArea, "class New {}");
+    click(frame.menuFileSave);
     File named = new File(tmp.getRoot(), "New.java");
     assertEquals(FileDialog.SAVE, choose(named).getMode());
     assertEquals("class New {}", read(named));
@@ -203,12 +203,12 @@ public class JavaEditFrameTest {
   public void saveAsNamesSelectedDocumentAndCancelKeepsName() throws Exception {
     frame.tabsetPanel1.setSelectedIndex(2);
     frame.openFile(html.getPath(), 2);
-    click(frame.menuItem4);
+    click(frame.menuFileSaveAs);
     choose(null);
     assertEquals(html.getPath(), frame.htmlCurrFileName);
 
     File copy = new File(tmp.getRoot(), "copy.html");
-    click(frame.menuItem4);
+    click(frame.menuFileSaveAs);
     choose(copy);
     assertEquals(copy.getPath(), frame.htmlCurrFileName);
     assertEquals("<p>hi</p>", read(copy));
@@ -219,7 +219,7 @@ public class JavaEditFrameTest {
     frame.optFrame.compilerField.setText("javac");
     frame.openFile(src.getPath(), 0);
     frame.openFile(html.getPath(), 2);
-    edit(frame.textArea1, "class Changed {}");
+    edit(frame.sourceTextArea, "class Changed {}");
     edit(frame.htmlTextArea, "<p>changed</p>");
     click(frame.menuFileExit);
     answer("Yes");      // HTML, saved though the Source tab is selected
@@ -241,33 +241,33 @@ public class JavaEditFrameTest {
 
   @Test
   public void fontChooserStartsAtSourceFontAndOkAppliesIt() throws Exception {
-    frame.textArea1.setFont(new Font("Dialog", Font.PLAIN, 14));
-    click(frame.menuItem7);
+    frame.sourceTextArea.setFont(new Font("Dialog", Font.PLAIN, 14));
+    click(frame.menuEditFont);
     Choice size = find(waitFor(Dialog.class), Choice.class).get(2);
     assertEquals("14", size.getSelectedItem());
     size.select("20");
     answer("OK");
-    assertEquals(20, frame.textArea1.getFont().getSize());
-    click(frame.menuItem7);
+    assertEquals(20, frame.sourceTextArea.getFont().getSize());
+    click(frame.menuEditFont);
     find(waitFor(Dialog.class), Choice.class).get(2).select("30");
     answer("Cancel");
-    assertEquals(20, frame.textArea1.getFont().getSize());
+    assertEquals(20, frame.sourceTextArea.getFont().getSize());
   }
 
   @Test
   public void colorChoosersStartAtCurrentColourAndOkAppliesIt() throws Exception {
-    frame.textArea1.setForeground(new Color(10, 20, 30));
-    click(frame.menuItem5);
+    frame.sourceTextArea.setForeground(new Color(10, 20, 30));
+    click(frame.menuEditForegroundColor);
     List<Scrollbar> rgb = find(waitFor(Dialog.class), Scrollbar.class);
     assertEquals(20, rgb.get(1).getValue());
     rgb.get(2).setValue(200);
     answer("OK");
-    assertEquals(new Color(10, 20, 200), frame.textArea1.getForeground());
-    Color background = frame.textArea1.getBackground();
-    click(frame.menuItem6);
+    assertEquals(new Color(10, 20, 200), frame.sourceTextArea.getForeground());
+    Color background = frame.sourceTextArea.getBackground();
+    click(frame.menuEditBackgroundColor);
     find(waitFor(Dialog.class), Scrollbar.class).get(0).setValue(1);
     answer("Cancel");
-    assertEquals(background, frame.textArea1.getBackground());
+    assertEquals(background, frame.sourceTextArea.getBackground());
   }
 
   @Test
@@ -280,7 +280,7 @@ public class JavaEditFrameTest {
 
     File bad = write("Bad.java", "class Bad { int x = ; }");
     frame.openFile(bad.getPath(), 0);
-    click(frame.menuItem8);
+    click(frame.menuJavaCompile);
     assertEquals("Compiling done.", find(waitFor(Dialog.class), java.awt.Label.class).get(0).getText());
     assertEquals(1, frame.tabsetPanel1.getSelectedIndex());
     assertTrue(frame.outputTextArea.getText().contains("Bad.java:1: error"));
@@ -289,7 +289,7 @@ public class JavaEditFrameTest {
 
   @Test
   public void optionsFillFieldsFromFileDialogAndSurviveRestart() throws Exception {
-    click(frame.menuItem11);
+    click(frame.menuJavaOptions);
     flush();
     assertTrue(frame.optFrame.isShowing());
     press(frame.optFrame.buttonControl1);
@@ -341,7 +341,7 @@ public class JavaEditFrameTest {
   public void browserOpensNamedHtmlFile() throws Exception {
     File script = recorder();
     frame.optFrame.browserField.setText(script.getPath());
-    click(frame.menuItem10);
+    click(frame.menuRunBrowser);
     flush();
     assertFalse(new File(script.getPath() + ".out").exists());
     frame.openFile(html.getPath(), 2);

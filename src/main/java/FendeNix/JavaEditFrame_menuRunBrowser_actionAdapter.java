@@ -6,13 +6,13 @@ import java.awt.event.ActionListener;
 /**
  * Forwards Run | Browser to the frame's browse handler.
  */
-class JavaEditFrame_menuItem10_actionAdapter implements ActionListener {
+class JavaEditFrame_menuRunBrowser_actionAdapter implements ActionListener {
   JavaEditFrame adaptee;
 
-  JavaEditFrame_menuItem10_actionAdapter(JavaEditFrame adaptee) {
+  JavaEditFrame_menuRunBrowser_actionAdapter(JavaEditFrame adaptee) {
     this.adaptee = adaptee;
   }
   public void actionPerformed(ActionEvent e) {
-    adaptee.menuItem10_actionPerformed(e);
+    adaptee.menuRunBrowser_actionPerformed(e);
   }
 }

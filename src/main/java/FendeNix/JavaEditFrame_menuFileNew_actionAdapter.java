@@ -6,13 +6,13 @@ import java.awt.event.ActionListener;
 /**
  * Forwards File | New to the frame's handler.
  */
-class JavaEditFrame_menuItem1_actionAdapter implements ActionListener {
+class JavaEditFrame_menuFileNew_actionAdapter implements ActionListener {
   JavaEditFrame adaptee;
 
-  JavaEditFrame_menuItem1_actionAdapter(JavaEditFrame adaptee) {
+  JavaEditFrame_menuFileNew_actionAdapter(JavaEditFrame adaptee) {
     this.adaptee = adaptee;
   }
   public void actionPerformed(ActionEvent e) {
-    adaptee.menuItem1_actionPerformed(e);
+    adaptee.menuFileNew_actionPerformed(e);
   }
 }

@@ -6,13 +6,13 @@ import java.awt.event.ActionListener;
 /**
  * Forwards Java | Options to the frame's options handler.
  */
-class JavaEditFrame_menuItem11_actionAdapter implements ActionListener {
+class JavaEditFrame_menuJavaOptions_actionAdapter implements ActionListener {
   JavaEditFrame adaptee;
 
-  JavaEditFrame_menuItem11_actionAdapter(JavaEditFrame adaptee) {
+  JavaEditFrame_menuJavaOptions_actionAdapter(JavaEditFrame adaptee) {
     this.adaptee = adaptee;
   }
   public void actionPerformed(ActionEvent e) {
-    adaptee.menuItem11_actionPerformed(e);
+    adaptee.menuJavaOptions_actionPerformed(e);
   }
 }
