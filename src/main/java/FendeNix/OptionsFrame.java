@@ -27,19 +27,19 @@ public class OptionsFrame extends DecoratedFrame
     BevelPanel bevelPanel1 = new BevelPanel();
     TextField compilerField = new TextField();
     Label label1 = new Label();
-    ButtonControl buttonControl1 = new ButtonControl();
+    ButtonControl compilerButton = new ButtonControl();
     Filer filer1 = new Filer();
     Label label2 = new Label();
     TextField interpreterField = new TextField();
-    ButtonControl buttonControl2 = new ButtonControl();
+    ButtonControl interpreterButton = new ButtonControl();
     TextField compOptField = new TextField();
     Label label3 = new Label();
     TextField intOptField = new TextField();
     Label label4 = new Label();
     Label label5 = new Label();
     TextField browserField = new TextField();
-    ButtonControl buttonControl3 = new ButtonControl();
-    Button button2 = new Button();
+    ButtonControl browserButton = new ButtonControl();
+    Button okButton = new Button();
 
     /**
      * Starts as CANCEL; nothing in this class sets OK, so callers see CANCEL unless setResult is
@@ -94,48 +94,48 @@ public class OptionsFrame extends DecoratedFrame
         catch(Exception e){
             System.out.println(e.getMessage());
         }
-        buttonControl1.setImage(theImage);
-        buttonControl1.setLabel("");
+        compilerButton.setImage(theImage);
+        compilerButton.setLabel("");
         // The file dialog needs an owning frame before show is called.
         filer1.setFrame(this);
-        buttonControl1.addActionListener(new
-                                  OptionsFrame_buttonControl1_actionAdapter(this));
+        compilerButton.addActionListener(new
+                                  OptionsFrame_compilerButton_actionAdapter(this));
         label2.setText("Interpreter:");
-        buttonControl2.setImage(theImage);
-        buttonControl2.addActionListener(new
-                                  OptionsFrame_buttonControl2_actionAdapter(this));
+        interpreterButton.setImage(theImage);
+        interpreterButton.addActionListener(new
+                                  OptionsFrame_interpreterButton_actionAdapter(this));
         label3.setText("Compiler Options:");
         label4.setText("Interpreter Options:");
         label5.setText("Browser:");
-        buttonControl3.setImage(theImage);
-        buttonControl3.setLabel("");
-        buttonControl3.addActionListener(new
-                                  OptionsFrame_buttonControl3_actionAdapter(this));
-        button2.setLabel("OK");
-        button2.addActionListener(new OptionsFrame_button2_actionAdapter(this));
+        browserButton.setImage(theImage);
+        browserButton.setLabel("");
+        browserButton.addActionListener(new
+                                  OptionsFrame_browserButton_actionAdapter(this));
+        okButton.setLabel("OK");
+        okButton.addActionListener(new OptionsFrame_okButton_actionAdapter(this));
         this.add(bevelPanel1, BorderLayout.CENTER);
         // XYConstraints are x, y, width, height; -1 keeps the component's preferred size.
         bevelPanel1.add(intOptField,  new XYConstraints(12, 189, 468, -1));
         bevelPanel1.add(browserField, new XYConstraints(12, 239, 468, -1));
-        bevelPanel1.add(buttonControl3, new XYConstraints(494, 239, 26, -1));
+        bevelPanel1.add(browserButton, new XYConstraints(494, 239, 26, -1));
         bevelPanel1.add(label5,    new XYConstraints(12, 212, 390, 21));
         bevelPanel1.add(label4,     new XYConstraints(12, 168, 390, 21));
         bevelPanel1.add(interpreterField, new XYConstraints(12, 139, 468, -1));
         bevelPanel1.add(label1, new XYConstraints(12, 32, 390, -1));
         bevelPanel1.add(compilerField, new XYConstraints(12, 55, 468, -1));
-        bevelPanel1.add(buttonControl1,     new XYConstraints(493, 55, 23, -1));
+        bevelPanel1.add(compilerButton,     new XYConstraints(493, 55, 23, -1));
         bevelPanel1.add(compOptField,      new XYConstraints(12, 97, 468, -1));
         bevelPanel1.add(label3,      new XYConstraints(12, 78, 390, 19));
         bevelPanel1.add(label2,      new XYConstraints(12, 120, 390, 19));
-        bevelPanel1.add(buttonControl2,      new XYConstraints(494, 140, 23, 22));
-        bevelPanel1.add(button2,     new XYConstraints(126, 305, 91, -1));
+        bevelPanel1.add(interpreterButton,      new XYConstraints(494, 140, 23, 22));
+        bevelPanel1.add(okButton,     new XYConstraints(126, 305, 91, -1));
 
     }
 
     /**
      * Mode 0 opens the dialog for loading; show blocks until the user picks or cancels.
      */
-    void buttonControl1_actionPerformed(ActionEvent e)
+    void compilerButton_actionPerformed(ActionEvent e)
     {
         filer1.setMode(0);
         filer1.show();
@@ -148,7 +148,7 @@ public class OptionsFrame extends DecoratedFrame
     /**
      * Same browse flow as the compiler button, but fills the interpreter field.
      */
-    void buttonControl2_actionPerformed(ActionEvent e)
+    void interpreterButton_actionPerformed(ActionEvent e)
     {
         filer1.setMode(0);
         filer1.show();
@@ -160,7 +160,7 @@ public class OptionsFrame extends DecoratedFrame
     /**
      * Same browse flow again, filling the browser field.
      */
-    void buttonControl3_actionPerformed(ActionEvent e)
+    void browserButton_actionPerformed(ActionEvent e)
     {
         filer1.setMode(0);
         filer1.show();
@@ -189,7 +189,7 @@ public class OptionsFrame extends DecoratedFrame
     /**
      * OK only closes the window; result is left unchanged.
      */
-    void button2_actionPerformed(ActionEvent e)
+    void okButton_actionPerformed(ActionEvent e)
     {
         dispose();
     }

@@ -5,14 +5,14 @@ import java.awt.event.ActionEvent;
 /**
  * Routes the OK button's action events to the options frame.
  */
-class OptionsFrame_button2_actionAdapter implements java.awt.event.ActionListener {
+class OptionsFrame_okButton_actionAdapter implements java.awt.event.ActionListener {
     OptionsFrame adaptee;
 
-    OptionsFrame_button2_actionAdapter(OptionsFrame adaptee) {
+    OptionsFrame_okButton_actionAdapter(OptionsFrame adaptee) {
         this.adaptee = adaptee;
     }
 
     public void actionPerformed(ActionEvent e) {
-        adaptee.button2_actionPerformed(e);
+        adaptee.okButton_actionPerformed(e);
     }
 }

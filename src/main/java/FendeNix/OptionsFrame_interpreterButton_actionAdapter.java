@@ -5,14 +5,14 @@ import java.awt.event.ActionEvent;
 /**
  * Routes the interpreter browse button's action events to the options frame.
  */
-class OptionsFrame_buttonControl2_actionAdapter implements java.awt.event.ActionListener {
+class OptionsFrame_interpreterButton_actionAdapter implements java.awt.event.ActionListener {
     OptionsFrame adaptee;
 
-    OptionsFrame_buttonControl2_actionAdapter(OptionsFrame adaptee) {
+    OptionsFrame_interpreterButton_actionAdapter(OptionsFrame adaptee) {
         this.adaptee = adaptee;
     }
 
     public void actionPerformed(ActionEvent e) {
-        adaptee.buttonControl2_actionPerformed(e);
+        adaptee.interpreterButton_actionPerformed(e);
     }
 }
