@@ -206,7 +206,7 @@ public class JavaEditFrame extends DecoratedFrame {
     menuJava.add(menuJavaOptions);
     
     // Set mainFrame
-    mainFrame = (Frame)this;
+    mainFrame = this;
     
     // OptionsFrame setup
     optFrame.setSize(564,364);
